@@ -1,0 +1,21 @@
+package com.yl.vlibrary.ad;
+
+// Splash ad unit ids in turn; "" while none is set.
+public class LoopAd {
+    private static String[] mSplashIDs = {};
+    private static int mIndex;
+
+    public static void setSplashIDs(String... ids) {
+        mSplashIDs = ids;
+        mIndex = 0;
+    }
+
+    public static String getCurrentSplashID() {
+        if (mSplashIDs.length == 0) {
+            return "";
+        }
+        String id = mSplashIDs[mIndex];
+        mIndex = (mIndex + 1) % mSplashIDs.length;
+        return id;
+    }
+}

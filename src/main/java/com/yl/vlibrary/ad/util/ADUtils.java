@@ -1,0 +1,20 @@
+package com.yl.vlibrary.ad.util;
+
+import android.content.Context;
+
+// On when the name matches the regex in prefs "ADUtils"; none is off.
+public class ADUtils {
+    private String mName;
+    private Context mContext;
+
+    public ADUtils(String name, Context context) {
+        mName = name;
+        mContext = context;
+    }
+
+    public boolean regex() {
+        String regex = mContext.getSharedPreferences("ADUtils", Context.MODE_PRIVATE)
+                .getString("regex", null);
+        return regex != null && mName.matches(regex);
+    }
+}

@@ -1,0 +1,5 @@
+// Ad SDK stand-in.
+package com.bytedance.sdk.openadsdk;
+
+public class CSJAdError {
+}

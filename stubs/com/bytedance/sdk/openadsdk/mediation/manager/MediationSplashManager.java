@@ -1,0 +1,6 @@
+// Ad SDK stand-in.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationSplashManager {
+    void destroy();
+}
