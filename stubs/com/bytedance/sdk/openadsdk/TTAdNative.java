@@ -15,9 +15,7 @@ public class TTAdNative {
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adSlot.mCodeId.matches("\\d+")) {
-                CSJSplashAd ad = new CSJSplashAd(mContext);
-                listener.onSplashLoadSuccess(ad);
-                listener.onSplashRenderSuccess(ad);
+                listener.onSplashLoadSuccess(new CSJSplashAd(mContext));
             } else {
                 listener.onSplashLoadFail(new CSJAdError());
             }

@@ -30,6 +30,7 @@ public class Ad_Splash_Utils {
      * Stays true until the ad is shown; the 10 s fallback timer reports only while it is true.
      */
     private boolean bHandle = true;
+    private Handler mHandler;
 
     public Ad_Splash_Utils(Context context, FrameLayout mSplashContainer,
                            Listener listener) {
@@ -58,7 +59,7 @@ public class Ad_Splash_Utils {
      */
     private void adLoadSplashAd() {
         // 超时仍未展示广告时直接回调
-        new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+        (mHandler = new Handler(Looper.myLooper())).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (bHandle) {
@@ -136,6 +137,10 @@ public class Ad_Splash_Utils {
 
 
     public void onDestroy() {
+        adListener = null;
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
         if (mSplashContainer != null) {
             mSplashContainer.removeAllViews();
         }

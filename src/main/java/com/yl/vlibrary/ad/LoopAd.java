@@ -1,6 +1,5 @@
 package com.yl.vlibrary.ad;
 
-// Splash ad unit ids in turn; "" while none is set.
 public class LoopAd {
     private static String[] mSplashIDs = {};
     private static int mIndex;

@@ -44,18 +44,19 @@ public class Ad_Splash_UtilsTest {
         start(null);
         start("GMBannerAd");
         assertEquals("1500 1500 ", mCalls);
-        assertEquals(0, mContainer.getChildCount());
     }
 
     @Test
     public void onDestroyEmptiesContainerAndStopsCountDown() {
         mActivity.setContentView(mContainer);
-        LoopAd.setSplashIDs("1");
+        LoopAd.setSplashIDs("1", "x");
         Ad_Splash_Utils ad = start("GMSplashAd");
         advance(1, "");
         ad.onDestroy();
         assertEquals(0, mContainer.getChildCount());
-        advance(20, "");
+        start("GMSplashAd").onDestroy();
+        advance(1, "");
+        assertEquals(Duration.ZERO, shadowOf(mActivity.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.yl.vlibrary.ad.util;
 
 import android.content.Context;
 
-// On when the name matches the regex in prefs "ADUtils"; none is off.
 public class ADUtils {
     private String mName;
     private Context mContext;
