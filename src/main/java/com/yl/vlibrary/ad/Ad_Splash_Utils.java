@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
-import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
@@ -68,8 +67,7 @@ public class Ad_Splash_Utils {
             }
         }, 10000);
         //step1:创建TTAdNative对象,创建广告请求参数AdSlot
-        TTAdManager ttManager = TTAdSdk.getAdManager();
-        TTAdNative mTTAdNative = ttManager.createAdNative(mContext);
+        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(mContext);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mAdUnitId)
                 .setImageAcceptedSize(UIUtils.getScreenWidthInPx(mContext), UIUtils.getScreenHeightInPx(mContext))
