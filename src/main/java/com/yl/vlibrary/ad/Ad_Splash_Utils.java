@@ -31,12 +31,12 @@ public class Ad_Splash_Utils {
     private boolean bHandle = true;
     private Handler mHandler;
 
-    public Ad_Splash_Utils(Context context, FrameLayout mSplashContainer,
+    public Ad_Splash_Utils(Context context, FrameLayout splashContainer,
                            Listener listener) {
         mContext = context;
         adListener = listener;
 
-        this.mSplashContainer = mSplashContainer;
+        mSplashContainer = splashContainer;
         init(listener);
     }
 
@@ -67,13 +67,13 @@ public class Ad_Splash_Utils {
             }
         }, 10000);
         //step1:创建TTAdNative对象,创建广告请求参数AdSlot
-        TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(mContext);
+        TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(mContext);
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mAdUnitId)
                 .setImageAcceptedSize(UIUtils.getScreenWidthInPx(mContext), UIUtils.getScreenHeightInPx(mContext))
                 .setMediationAdSlot(new MediationAdSlot.Builder().setMuted(true).setVolume(.7f).build())
                 .build();
-        mTTAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
+        adNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd ad) {
                 showSplashAd(ad);
