@@ -28,7 +28,7 @@ public class Ad_Splash_Utils {
     /**
      * Stays true until the ad is shown; the 10 s fallback timer reports only while it is true.
      */
-    private boolean bHandle = true;
+    private boolean mNotShown = true;
     private Handler mHandler;
 
     public Ad_Splash_Utils(Context context, FrameLayout splashContainer,
@@ -61,7 +61,7 @@ public class Ad_Splash_Utils {
         (mHandler = new Handler(Looper.myLooper())).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (bHandle) {
+                if (mNotShown) {
                     callBack(0);
                 }
             }
@@ -102,7 +102,7 @@ public class Ad_Splash_Utils {
         mCsjSplashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
-                bHandle = false;
+                mNotShown = false;
             }
 
             @Override
