@@ -58,7 +58,8 @@ public class Ad_Splash_Utils {
      */
     private void adLoadSplashAd() {
         // 超时仍未展示广告时直接回调
-        (mHandler = new Handler(Looper.myLooper())).postDelayed(new Runnable() {
+        mHandler = new Handler(Looper.myLooper());
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (mNotShown) {
